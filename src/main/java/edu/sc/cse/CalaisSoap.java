@@ -1,0 +1,33 @@
+package edu.sc.cse;
+
+import javax.jws.WebMethod;
+import javax.jws.WebParam;
+import javax.jws.WebResult;
+import javax.jws.WebService;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.ws.RequestWrapper;
+import javax.xml.ws.ResponseWrapper;
+
+/**
+ * ObjectFactory is listed so JAXB also registers the request and response wrapper classes.
+ */
+@WebService(targetNamespace = "http://clearforest.com/", name = "calaisSoap")
+@XmlSeeAlso({ObjectFactory.class})
+
+public interface CalaisSoap {
+
+    // The wrapper names, namespace and action string must match the WSDL. The parameters become
+    // the child elements of Enlighten, in this order.
+    @WebResult(name = "EnlightenResult", targetNamespace = "http://clearforest.com/")
+    @RequestWrapper(localName = "Enlighten", targetNamespace = "http://clearforest.com/", className = "edu.sc.cse.Enlighten")
+    @WebMethod(operationName = "Enlighten", action = "http://clearforest.com/Enlighten")
+    @ResponseWrapper(localName = "EnlightenResponse", targetNamespace = "http://clearforest.com/", className = "edu.sc.cse.EnlightenResponse")
+    public java.lang.String enlighten(
+        @WebParam(targetNamespace = "http://clearforest.com/", name = "licenseID")
+        java.lang.String licenseID,
+        @WebParam(targetNamespace = "http://clearforest.com/", name = "content")
+        java.lang.String content,
+        @WebParam(targetNamespace = "http://clearforest.com/", name = "paramsXML")
+        java.lang.String paramsXML
+    );
+}
