@@ -52,7 +52,7 @@ public class CalaisStub {
         """;
 
     public static void main(String[] args) throws IOException {
-        start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Listening on " + start(args.length > 0 ? Integer.parseInt(args[0]) : 8080).getAddress());
     }
 
     public static HttpServer start(int port) throws IOException {
